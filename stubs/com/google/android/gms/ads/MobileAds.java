@@ -18,5 +18,4 @@ public class MobileAds {
     public static void setFillForTests(boolean on) {
         fill = on;
     }
-
 }
