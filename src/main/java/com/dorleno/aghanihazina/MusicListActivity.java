@@ -87,8 +87,8 @@ public class MusicListActivity extends AppCompatActivity {
                 // Parcelable for this call to compile.
                 intent.putExtra("current_song", audioModel);
 
-                // With an ad loaded, the player starts only after the ad is dismissed. Without
-                // one, it starts at once.
+                // With an ad loaded, the player starts only after the ad is dismissed or fails to
+                // show. Without one, it starts at once.
                 if (mInterstitialAd != null) {
                     // The callback is set on every tap and replaces any earlier one on the same ad
                     // object.
@@ -107,6 +107,7 @@ public class MusicListActivity extends AppCompatActivity {
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when fullscreen content failed to show.
                             loadInterstitialAd();
+                            startActivity(intent);
 
                             Log.d("TAG", "The ad failed to show.");
                         }

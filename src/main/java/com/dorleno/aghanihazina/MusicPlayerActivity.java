@@ -32,6 +32,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
     Boolean isLoop = false;
     int duration;
     private AdView mAdView;
+    private Handler mHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,7 +92,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
                 }
             }
         });
-        Handler mHandler = new Handler();
+        mHandler = new Handler();
         // Refreshes the seek bar and elapsed time once per second
         MusicPlayerActivity.this.runOnUiThread(new Runnable() {
             @Override
@@ -140,6 +141,16 @@ public class MusicPlayerActivity extends AppCompatActivity {
 
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -27,6 +27,7 @@ public class MusicListActivityTest {
     @After
     public void fillOff() {
         MobileAds.setFillForTests(false);
+        MobileAds.setShowFailsForTests(false);
     }
 
     private MusicListActivity launch() {
@@ -78,6 +79,16 @@ public class MusicListActivityTest {
         assertSame(activity, FullScreenAd.lastShownOn);
         assertNull(shadowOf(activity).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.raw.song3, openedSong(activity).getSrc());
+    }
+
+    @Test
+    public void tapWithAdThatFailsToShowOpensPlayer() {
+        MobileAds.setFillForTests(true);
+        MobileAds.setShowFailsForTests(true);
+        MusicListActivity activity = launch();
+        RecyclerView list = activity.findViewById(R.id.list_of_audios_rv);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(R.raw.song3, openedSong(activity).getSrc());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -18,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
@@ -34,7 +34,7 @@ public class MusicPlayerActivityTest {
     }
 
     @Test
-    public void playsSeeksRewindsAndPauses() {
+    public void playsSeeksRewindsPausesAndCloses() {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(185_500, 0));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MusicPlayerActivity.class)
                 .putExtra("current_song", new AudioModel("بالراس", R.raw.song3));
@@ -71,6 +71,12 @@ public class MusicPlayerActivityTest {
         controller.pause();
         assertFalse(activity.mPlayer.isPlaying());
         assertEquals(R.drawable.ic_play, shownImage(play));
+
+        MediaPlayer player = activity.mPlayer;
+        controller.stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK: what its interstitial and app-open ads share here. A
-// shown ad reports shown at once and dismissed when the main looper next runs, as if closed then.
+// shown ad reports shown at once and dismissed when the main looper next runs, as if closed then;
+// while a test asks, a show fails instead.
 package com.google.android.gms.ads;
 
 import android.app.Activity;
@@ -26,8 +27,14 @@ public abstract class FullScreenAd {
     }
 
     public void show(Activity activity) {
-        lastShownOn = activity;
         FullScreenContentCallback shown = callback;
+        if (MobileAds.showFails) {
+            if (shown != null) {
+                shown.onAdFailedToShowFullScreenContent(new AdError("Show failed: a test asked for it"));
+            }
+            return;
+        }
+        lastShownOn = activity;
         if (shown != null) {
             shown.onAdShowedFullScreenContent();
             new Handler(Looper.getMainLooper()).post(shown::onAdDismissedFullScreenContent);

@@ -8,6 +8,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 public class MobileAds {
     static boolean fill;
+    static boolean showFails;
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         listener.onInitializationComplete(new InitializationStatus() {
@@ -17,5 +18,10 @@ public class MobileAds {
     /** Only a test calls this: interstitial and app-open loads are filled while it is on. */
     public static void setFillForTests(boolean on) {
         fill = on;
+    }
+
+    /** Only a test calls this: a full-screen ad's show fails while it is on. */
+    public static void setShowFailsForTests(boolean on) {
+        showFails = on;
     }
 }
