@@ -39,7 +39,7 @@ public class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapter.MyVi
 
         public MyViewHolder(View view, OnAudioListener onAudioListener) {
             super(view);
-            concoursTitle_tv = (TextView) view.findViewById(R.id.audio_title);
+            concoursTitle_tv = view.findViewById(R.id.audio_title);
             this.onAudioListener = onAudioListener;
             itemView.setOnClickListener(this);
         }

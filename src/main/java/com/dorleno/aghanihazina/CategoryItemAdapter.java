@@ -42,8 +42,8 @@ public class CategoryItemAdapter extends RecyclerView.Adapter<CategoryItemAdapte
 
         public MyViewHolder(View view,OnCardListener onCardListener) {
             super(view);
-            title = (TextView) view.findViewById(R.id.category_title);
-            thumbnail = (LottieAnimationView) view.findViewById(R.id.animation_view);
+            title = view.findViewById(R.id.category_title);
+            thumbnail = view.findViewById(R.id.animation_view);
             this.onCardListener = onCardListener;
             // Root, animation and title all share this listener, so a tap on any of them gives one
             // callback with the same card position.

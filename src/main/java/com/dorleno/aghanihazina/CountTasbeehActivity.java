@@ -56,25 +56,25 @@ public class CountTasbeehActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_count_tasbeeh);
 
-        add1=(ImageView)findViewById(R.id.allah_akbar_add);
-        refresh1=(ImageView)findViewById(R.id.allah_akbar_restart);
-        counterTxt1 = (TextView)findViewById(R.id.allah_akbar_counter);
+        add1=findViewById(R.id.allah_akbar_add);
+        refresh1=findViewById(R.id.allah_akbar_restart);
+        counterTxt1 = findViewById(R.id.allah_akbar_counter);
 
-        add2=(ImageView)findViewById(R.id.labayka_akbar_add);
-        refresh2=(ImageView)findViewById(R.id.labayka_akbar_restart);
-        counterTxt2 = (TextView)findViewById(R.id.labayka_akbar_counter);
+        add2=findViewById(R.id.labayka_akbar_add);
+        refresh2=findViewById(R.id.labayka_akbar_restart);
+        counterTxt2 = findViewById(R.id.labayka_akbar_counter);
 
-        add3=(ImageView)findViewById(R.id.subhanallah_akbar_add);
-        refresh3=(ImageView)findViewById(R.id.subhanallah_akbar_restart);
-        counterTxt3 = (TextView)findViewById(R.id.subhanallah_akbar_counter);
+        add3=findViewById(R.id.subhanallah_akbar_add);
+        refresh3=findViewById(R.id.subhanallah_akbar_restart);
+        counterTxt3 = findViewById(R.id.subhanallah_akbar_counter);
 
-        add4=(ImageView)findViewById(R.id.hamdullah_akbar_add);
-        refresh4=(ImageView)findViewById(R.id.hamdullah_akbar_restart);
-        counterTxt4 = (TextView)findViewById(R.id.hamdullah_akbar_counter);
+        add4=findViewById(R.id.hamdullah_akbar_add);
+        refresh4=findViewById(R.id.hamdullah_akbar_restart);
+        counterTxt4 = findViewById(R.id.hamdullah_akbar_counter);
 
-        add5=(ImageView)findViewById(R.id.lailahailaallah_akbar_add);
-        refresh5=(ImageView)findViewById(R.id.lailahailaallah_akbar_restart);
-        counterTxt5 = (TextView)findViewById(R.id.lailahailaallah_akbar_counter);
+        add5=findViewById(R.id.lailahailaallah_akbar_add);
+        refresh5=findViewById(R.id.lailahailaallah_akbar_restart);
+        counterTxt5 = findViewById(R.id.lailahailaallah_akbar_counter);
 
 
         // The completion callback is empty, and the banner request below does not wait for

@@ -67,13 +67,13 @@ public class MusicListActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        soundsListRV = (RecyclerView) findViewById(R.id.list_of_audios_rv);
+        soundsListRV = findViewById(R.id.list_of_audios_rv);
         // Adapter rows and the click handler both index this same list, so position n always means
         // the same song in both.
         allSoundsList = makeListOfEidTakbirat();
 
 
-        toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
+        toolbarTitle = findViewById(R.id.toolbar_title);
 
 
         soundAdapter = new AudioListAdapter(allSoundsList, new AudioListAdapter.OnAudioListener() {
