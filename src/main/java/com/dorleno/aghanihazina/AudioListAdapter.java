@@ -34,12 +34,12 @@ public class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapter.MyVi
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
-        public TextView concoursTitle_tv;
+        public TextView audioTitle;
         OnAudioListener onAudioListener;
 
         public MyViewHolder(View view, OnAudioListener onAudioListener) {
             super(view);
-            concoursTitle_tv = view.findViewById(R.id.audio_title);
+            audioTitle = view.findViewById(R.id.audio_title);
             this.onAudioListener = onAudioListener;
             itemView.setOnClickListener(this);
         }
@@ -64,7 +64,7 @@ public class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapter.MyVi
         // This field is overwritten on every bind, so it holds the last bound row, not the tapped
         // one.
         audioModel = audiosList.get(position);
-        holder.concoursTitle_tv.setText(audioModel.getTitle());
+        holder.audioTitle.setText(audioModel.getTitle());
 
     }
 

@@ -70,10 +70,10 @@ public class CategoryItemAdapter extends RecyclerView.Adapter<CategoryItemAdapte
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        CategoryItem album = categories.get(position);
-        holder.title.setText(album.getTitle());
+        CategoryItem category = categories.get(position);
+        holder.title.setText(category.getTitle());
         // The thumbnail value is handed to Lottie as the animation to play for this card.
-        holder.thumbnail.setAnimation(album.getThumbnail());
+        holder.thumbnail.setAnimation(category.getThumbnail());
     }
 
     @Override

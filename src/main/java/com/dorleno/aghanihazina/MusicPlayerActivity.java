@@ -100,8 +100,8 @@ public class MusicPlayerActivity extends AppCompatActivity {
                 // The null check is needed because onPause can release and clear mPlayer while
                 // this loop keeps rescheduling itself.
                 if (mPlayer != null) {
-                    int mCurrentPosition = mPlayer.getCurrentPosition() / 1000;
-                    mSeekBar.setProgress(mCurrentPosition);
+                    int currentPosition = mPlayer.getCurrentPosition() / 1000;
+                    mSeekBar.setProgress(currentPosition);
                     progressDuration.setText(milliSecondsToTimer(mPlayer.getCurrentPosition()));
                 }
                 mHandler.postDelayed(this, 1000);
